@@ -1,0 +1,5 @@
+package com.selrolio.switchme;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
