@@ -49,7 +49,6 @@ public class AndroidLauncher extends AndroidApplication {
 		layout = new RelativeLayout(this);
 
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		config.useGLSurfaceView20API18 = true;
 		ctx = this;
 		gameView = initializeForView(new MyGame(), config);
 		layout.addView(gameView);
