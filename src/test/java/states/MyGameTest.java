@@ -115,5 +115,18 @@ public class MyGameTest extends GameHarness {
 		assertTrue(screen() instanceof Play);
 		assertEquals(2, Play.selectedstage);
 		assertEquals(1, Play.Levelnumber);
+
+		back();
+		frames(80);
+		tap(670, 260);
+		tap(517, 327);
+		tap(200, 300);
+		input.touchDown(512, 476, 0, 0);
+		frames(2);
+		input.touchDragged(512, 276, 0);
+		frames(2);
+		release(512, 300);
+		frames(60);
+		assertEquals("a fling scrolls to the grid's end", 288 - 424, game.getHudCam().position.y, 0.5f);
 	}
 }
