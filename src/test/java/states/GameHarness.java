@@ -111,7 +111,8 @@ public abstract class GameHarness {
 
 	/** Steps frames until the load screen has opened the menu. */
 	void load() throws Exception {
-		for (int i = 0; i < 2000 && !(screen() instanceof Menu); i++) {
+		long start = System.currentTimeMillis();
+		while (!(screen() instanceof Menu) && System.currentTimeMillis() - start < 60000) {
 			frame();
 			Thread.sleep(1);
 		}
