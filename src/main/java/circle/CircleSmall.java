@@ -63,7 +63,7 @@ public class CircleSmall {
 		// Synced from the previous position before this update moves the ball.
 		circle.set((int) Play.ballx, (int) Play.bally, (int) circle.getr());
 
-		if (Play.circlrotate.get(Play.circleindex).direction == 1)
+		if (Play.circlrotate.get(Play.circleindex).direction == 3)
 			angle -= 3;
 		else
 			angle += 3;

@@ -92,6 +92,12 @@ public class GameButton {
 
 	public void setText(final String s) {
 		text = s;
+		// The digits of the brown number strip, then its slash image.
+		Texture tex = MyGame.res.getTexture("brownnum");
+		font = new TextureRegion[11];
+		for (int i = 0; i < 10; i++)
+			font[i] = new TextureRegion(tex, tex.getWidth() * i / 10, 0, tex.getWidth() / 10, tex.getHeight());
+		font[10] = new TextureRegion(MyGame.res.getTexture("bslash"));
 	}
 
 	public void update(float dt) {

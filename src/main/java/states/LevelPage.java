@@ -304,6 +304,7 @@ public class LevelPage extends GameStates{
 	public void dispose() {
 		// Clears input state so presses do not carry into the next screen.
 		MyInput.reset();
+		font.dispose();
 		
 	}
 

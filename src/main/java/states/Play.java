@@ -451,6 +451,7 @@ public class Play extends GameStates {
 		ballx=0;
 		bally=0;
 		MyInput.reset();
+		renderer.dispose();
 
 	}
 

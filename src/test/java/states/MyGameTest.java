@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
 import Ads.Defaultdata;
 
@@ -91,6 +93,7 @@ public class MyGameTest extends GameHarness {
 	@Test
 	public void levelPageOpensUnlockedLevelsAndStage2AfterEnoughStars() throws Exception {
 		load();
+		when(Gdx.gl.glGenTexture()).thenReturn(7);
 		tap(517, 327);
 		assertTrue(screen() instanceof LevelPage);
 		tap(500, 400);
@@ -99,8 +102,10 @@ public class MyGameTest extends GameHarness {
 		assertEquals(1, Play.selectedstage);
 		tap(310, 476);
 		assertTrue("level 2 is locked", screen() instanceof LevelPage);
+		clearInvocations(Gdx.gl);
 		back();
 		assertTrue(screen() instanceof Menu);
+		verify(Gdx.gl).glDeleteTexture(7);
 
 		Gdx.app.getPreferences("MYlevel").putInteger("level", 31).flush();
 		for (int i = 0; i < 26; i++)

@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.verify;
 
 import circle.CircleDestroy;
+import circle.CircleRotate;
 import circle.Loadlevel;
 
 import com.badlogic.gdx.Gdx;
 
 import handlers.GameStates;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -28,6 +33,13 @@ public class PlayTest extends GameHarness {
 		load();
 		openLevel(200, 300, 1);
 		assertTrue(screen() instanceof Play);
+		Field direction = CircleRotate.class.getDeclaredField("direction");
+		direction.setAccessible(true);
+		direction.setInt(Play.circlrotate.get(0), 3);
+		int angle = Play.circlesmall.angle;
+		frame();
+		assertEquals("the ball orbits against its circle's spin", Math.floorMod(angle - 3, 360),
+				Math.floorMod(Play.circlesmall.angle, 360));
 		jumpAt(30);
 		assertTrue(Play.isoncircle);
 		assertEquals(1, Play.circleindex);
@@ -82,8 +94,10 @@ public class PlayTest extends GameHarness {
 		assertTrue(screen() instanceof Play);
 		tap(949, 501);
 		frames(80);
+		clearInvocations(Gdx.gl);
 		tap(670, 260);
 		assertTrue(screen() instanceof Menu);
+		verify(Gdx.gl).glDeleteProgram(1);
 	}
 
 	@Test

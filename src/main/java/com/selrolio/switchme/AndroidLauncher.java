@@ -79,10 +79,10 @@ public class AndroidLauncher extends AndroidApplication {
 			try {
 				locationManager = (android.location.LocationManager) getSystemService(Context.LOCATION_SERVICE);
 				// The listener ignores every update; the position is read once, below, from the
-				// last known network fix.
+				// last known network fix. onDestroy removes it.
 				locationManager.requestLocationUpdates(
 						LocationManager.NETWORK_PROVIDER, 0, 0,
-						new LocationListener() {
+						locationListener = new LocationListener() {
 							public void onStatusChanged(String provider,
 									int status, Bundle extras) {
 							}
@@ -280,6 +280,8 @@ public class AndroidLauncher extends AndroidApplication {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (islocation)
+			locationManager.removeUpdates(locationListener);
 		// If the activity is destroyed before any permission result arrives, vado is still null.
 		if (isgranted == true) {
 
@@ -342,6 +344,7 @@ public class AndroidLauncher extends AndroidApplication {
 	Geocoder geo;
 	Location location;
 	LocationManager locationManager;
+	LocationListener locationListener;
 	String locale;
 	private final int REQUEST_CODE_ASK_PERMISSIONS = 123;
 	private boolean isgranted;

@@ -150,5 +150,10 @@ public class AndroidLauncherTest {
 		refuse(controller.get());
 		controller.destroy();
 		assertTrue(adCalls().contains("StopAdService"));
+
+		LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.LOCATION_SERVICE);
+		start(true).destroy();
+		assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
 	}
 }
