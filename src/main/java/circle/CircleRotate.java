@@ -63,11 +63,11 @@ public class CircleRotate {
 	public void update() {
 		angle += direction;
 
-		if (direction == 1 && angle > 360) {
+		if (direction == 3 && angle > 360) {
 			angle = 0;
 		}
 
-		if (direction == -1 && angle < 0) {
+		if (direction == -3 && angle < 0) {
 			angle = 360;
 		}
 

@@ -38,6 +38,7 @@ public class MyTime {
 	}
 
 	public void pause() {
+		calculation();
 		pause = true;
 		pause_time = System.currentTimeMillis();
 

@@ -139,5 +139,7 @@ import handlers.GameStates;
 			back2.dispose();
 			mid.dispose();
 			backPage.dispose();
+			morecirc.getTexture().dispose();
+			spt.getSpriteArray()[0].getTexture().dispose();
 		}
 	}

@@ -311,6 +311,7 @@ public class Menu extends GameStates {
         // Clears input state and the retry count when leaving the menu.
         MyInput.reset();
         Play.retries = 0;
+        renderer.dispose();
     }
 
 }

@@ -121,7 +121,9 @@ public class Splash extends GameStates {
 		}
 	}
 	public void dispose() {
-		
+		logoText.dispose();
+		logoStar.dispose();
+		manager.dispose();
 	}
 
 }

@@ -183,6 +183,8 @@ public class MyGame extends ApplicationAdapter {
 	@Override
 	public void dispose() {
 		sb.dispose();
+		gsm.popState();
+		res.manager.dispose();
 		fillveiwport1 = null;
 		fillviewport = null;
 	}
