@@ -84,7 +84,7 @@ public class CircleSmall {
 
 	public void touch() {
 
-		if (MyInput.isReleased(1)) {
+		if (MyInput.isReleased(MyInput.BUTTON2)) {
 			// A jump is ignored while already in flight. It captures the launch point and resets
 			// time.
 			if (!Play.isonair) {

@@ -31,14 +31,14 @@ public class GameStateManager {
 	public static final int ABOUT = 386989090;
 	public static final int SPLASH = 3338080;
 	public static final int GAMEOVER = 38890098;
-	public static final int LoadScreen = 464654;
+	public static final int LOADSCREEN = 464654;
 
 	public GameStateManager(final MyGame myGame) {
 
 		this.myGame = myGame;
 		gameStates = new Stack<GameStates>();
 		// The stack starts with the load screen on top.
-		pushState(LoadScreen);
+		pushState(LOADSCREEN);
 	}
 
 	public MyGame myGame() {
@@ -72,7 +72,7 @@ public class GameStateManager {
 			return new LevelPage(this);
 		}
 		
-		if(state == LoadScreen){
+		if(state == LOADSCREEN){
 			return new LoadScreen(this);
 		}
 		// Other IDs, such as SETTING, HELP, EXIT, ABOUT and GAMEOVER, give null, which pushState

@@ -95,15 +95,15 @@ public class LevelPage extends GameStates{
 	@Override
 	public void handleInput() {
 		if(isStageselected){
-			if (MyInput.isDragDown(0) || MyInput.isDragUp(0)) {
+			if (MyInput.isDragDown(MyInput.BUTTON1) || MyInput.isDragUp(MyInput.BUTTON1)) {
 				// Reduces to Down_y - Drag_y, the live drag offset.
 				drag = MyGame.HEIGHT-MyInput.Drag_y-(MyGame.HEIGHT-MyInput.Down_y);
 			}
-			if (MyInput.isPressed(1)) {
+			if (MyInput.isPressed(MyInput.BUTTON2)) {
 				scroll_speedValue=0;
 				downTime = System.currentTimeMillis();
 			}
-			if (MyInput.isReleased(1)) {
+			if (MyInput.isReleased(MyInput.BUTTON2)) {
 				upTime = System.currentTimeMillis();
 				float y = MyGame.HEIGHT-MyInput.Up_y-(MyGame.HEIGHT-MyInput.Down_y);
 				float time_diff  = upTime-downTime;
@@ -122,7 +122,7 @@ public class LevelPage extends GameStates{
 				for(int i=0;i<unlockButton.size;i++){
 					if(unlockButton.get(i).isReleased()&&i<gameLevel){
 						Play.Levelnumber =i+1;
-						ChangeScreen(388031654);
+						ChangeScreen(GameStateManager.PLAY);
 						break;
 					}
 					
@@ -141,7 +141,7 @@ public class LevelPage extends GameStates{
 				}
 		}
 		if(backPress||ioshome.isClicked())
-			ChangeScreen(83774392);
+			ChangeScreen(GameStateManager.MENU);
 		
 	}
 

@@ -113,7 +113,7 @@ import handlers.GameStates;
 					MyGame.res.GetAssets();
 					MyGame.res.ClearList();
 					show=true;
-					gsm.setState(83774392);
+					gsm.setState(GameStateManager.MENU);
 			}
 		}
 

@@ -254,7 +254,7 @@ public class Menu extends GameStates {
             } else {
 
                 if (play.isClicked()) {
-                    ChangeScreen(37987098);
+                    ChangeScreen(GameStateManager.LEVEL);
                 }
                 if (button[0].isClicked()) {
                     VimapAdService adservice = new VimapAdService();
@@ -296,7 +296,7 @@ public class Menu extends GameStates {
             }
             // On iOS, all input for play and more games is handled in this branch.
             if (MyGame.isIos && play.isClicked()) {
-                ChangeScreen(37987098);
+                ChangeScreen(GameStateManager.LEVEL);
             }
             if (MyGame.isIos && button[2].isClicked()) {
                 Gdx.net.openURI(Defaultdata.defaultUrl);

@@ -247,7 +247,7 @@ public class Play extends GameStates {
 	}
 
 	public void handleInput() {
-		if(MyInput.isPressed(1)) {
+		if(MyInput.isPressed(MyInput.BUTTON2)) {
 			firstclick=true;
 		}
 		if(!isComplete && !isdestroy && !ispause)
@@ -279,13 +279,13 @@ public class Play extends GameStates {
 			{
 				retries=0;
 				bb=true;
-				ChangeScreen(388031654);
+				ChangeScreen(GameStateManager.PLAY);
 			}
 			if(button[1].isReleased())
 			{
 				retries=0;
 				bb=true;
-				ChangeScreen(83774392);
+				ChangeScreen(GameStateManager.MENU);
 			}
 			if(button[2].isReleased())
 			{
@@ -293,14 +293,14 @@ public class Play extends GameStates {
 				bb=true;
 			if(Levelnumber<30){
 			Levelnumber++;
-			ChangeScreen(388031654);
+			ChangeScreen(GameStateManager.PLAY);
 			}
 			else
 			{
 				bb=true;
 				MyInput.reset();
 				retries=0;
-				ChangeScreen(37987098);
+				ChangeScreen(GameStateManager.LEVEL);
 			}
 			}
 			if(button[3].isReleased())
@@ -426,7 +426,7 @@ public class Play extends GameStates {
 		if(time!=null)
 		if(time.isComplete()) {
 			retries++;
-			ChangeScreen(388031654);
+			ChangeScreen(GameStateManager.PLAY);
 		}
 		
 		// Next is skipped here. It updates only after the star animation finishes.

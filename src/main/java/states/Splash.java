@@ -117,7 +117,7 @@ public class Splash extends GameStates {
 		// The state leaves only once assets are loaded and more than 100 frames have passed after
 		// the logo settles.
 		if(manager.update() && count>100) {
-			gsm.setState(464654);
+			gsm.setState(GameStateManager.LOADSCREEN);
 		}
 	}
 	public void dispose() {

@@ -168,7 +168,7 @@ public class MyGame extends ApplicationAdapter {
 
 		gsm.handleInput();
 
-		if (MyInput.isPressed(1)) {
+		if (MyInput.isPressed(MyInput.BUTTON2)) {
 
 		}
 
