@@ -329,24 +329,19 @@ public class CircleDestroy {
 	 * (cx, cy+120).
 	 */
 	private void rotatedestroyer(int posOfcircle, float disFromRadius) {
-		float x, y;
-		float ang;
 		float radius;
 		float centerx;
 		float centerY;
 
 		// posOfcircle must be a valid index into Play.circlrotate.
-		x = Play.circlrotate.get(posOfcircle).posx;
-		y = Play.circlrotate.get(posOfcircle).posy;
+		centerx = Play.circlrotate.get(posOfcircle).posx;
+		centerY = Play.circlrotate.get(posOfcircle).posy;
 
-		ang = angle;
 		radius = Play.circlrotate.get(posOfcircle).radius + disFromRadius;
-		centerx = x;
-		centerY = y;
 
-		posx = (float) (centerx + radius * Math.cos(Math.toRadians(ang)));
+		posx = (float) (centerx + radius * Math.cos(Math.toRadians(angle)));
 
-		posy = (float) (centerY + radius * Math.sin(Math.toRadians(ang)));
+		posy = (float) (centerY + radius * Math.sin(Math.toRadians(angle)));
 
 	}
 

@@ -9,11 +9,11 @@ public class Fac {
 	 */
 	public static float w_f(float f) {
 
-		float gsc = 480f / (float) Gdx.graphics.getHeight();
+		float gsc = 480f / Gdx.graphics.getHeight();
 
 		int gsw = (int) (800f / gsc);
 		float inp = (f / (800f));
-		return (float) (inp * gsw);
+		return inp * gsw;
 
 	}
 
@@ -22,12 +22,12 @@ public class Fac {
 	 */
 	public static float h_f(float f) {
 
-		float gsc = 800f / (float) Gdx.graphics.getWidth();
+		float gsc = 800f / Gdx.graphics.getWidth();
 
 		int gsh = (int) (480f / gsc);
 		float inp = (f / (480f));
 
-		return (float) (inp * gsh);
+		return inp * gsh;
 
 	}
 }

@@ -78,13 +78,11 @@ public class MyTime {
 	 * Shifts the deadline; the remaining time reflects it on the next calculation.
 	 */
 	public void addTime(int h, int m, int s) {
-		long temp = ((h * 60 + m) * 60 + s) * 1000;
-		current_time += temp;
+		current_time += ((h * 60 + m) * 60 + s) * 1000;
 	}
 
 	public void reducetime(int h, int m, int s) {
-		long temp = ((h * 60 + m) * 60 + s) * 1000;
-		current_time -= temp;
+		current_time -= ((h * 60 + m) * 60 + s) * 1000;
 	}
 
 	public boolean isComplete() {

@@ -81,8 +81,7 @@ public class Menu extends GameStates {
             MyGame.res.getMusic("bmusic").play();
         }
         if (MyGame.isDesktop == false) {
-            VimapAdService adService = new VimapAdService();
-            adService.isBottomAdVisible(true);
+            new VimapAdService().isBottomAdVisible(true);
         }
     }
 
@@ -257,8 +256,7 @@ public class Menu extends GameStates {
                     ChangeScreen(GameStateManager.LEVEL);
                 }
                 if (button[0].isClicked()) {
-                    VimapAdService adservice = new VimapAdService();
-                    adservice.ShareUrl(Defaultdata.RateUrl);
+                    new VimapAdService().ShareUrl(Defaultdata.RateUrl);
                 }
                 if (button[1].isClicked()) {
                     isSettingclicked = true;

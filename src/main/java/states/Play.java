@@ -10,7 +10,6 @@ import circle.Star;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -113,36 +112,11 @@ public class Play extends GameStates {
 		// Slots are 0 retry, 1 home, 2 next, 3 resume.
 		button=new GameButton[4];
 		
-		Texture temp = MyGame.res.getTexture("retry");
-		 TextureRegion btnTexture = new TextureRegion(temp);
-		 OrthographicCamera bgCams = this.bgCam;
-		 ScaleAnimation scalean = new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f);
-		 button[0] = new GameButton(btnTexture,bgCams,scalean);
-		 
-		 temp = MyGame.res.getTexture("home");
-		 btnTexture = new TextureRegion(temp);
-		 bgCams = this.bgCam;
-		 scalean = new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f);
-		 button[1] = new GameButton(btnTexture,bgCams,scalean);
-		 
-		 temp = MyGame.res.getTexture("next");
-		 btnTexture = new TextureRegion(temp);
-		 bgCams = this.bgCam;
-		 scalean = new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f);
-		 button[2] = new GameButton(btnTexture,bgCams,scalean);
-		 
-		 temp = MyGame.res.getTexture("resume");
-		 btnTexture = new TextureRegion(temp);
-		 bgCams = this.bgCam;
-		 scalean = new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f);
-		 button[3] = new GameButton(btnTexture,bgCams,scalean);
-		 
-		 temp = MyGame.res.getTexture("pause");
-		 btnTexture = new TextureRegion(temp);
-		 bgCams = this.bgCam;
-		 scalean = new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f);
-		 pause = new GameButton(btnTexture,bgCams,scalean);
-		 
+		button[0] = new GameButton(new TextureRegion(MyGame.res.getTexture("retry")), bgCam, new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f));
+		button[1] = new GameButton(new TextureRegion(MyGame.res.getTexture("home")), bgCam, new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f));
+		button[2] = new GameButton(new TextureRegion(MyGame.res.getTexture("next")), bgCam, new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f));
+		button[3] = new GameButton(new TextureRegion(MyGame.res.getTexture("resume")), bgCam, new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f));
+		pause = new GameButton(new TextureRegion(MyGame.res.getTexture("pause")), bgCam, new ScaleAnimation(0.0009f, 0.0009f,0.9f,0.9f));
 			}
 
 	public void render() {

@@ -77,7 +77,7 @@ public class AndroidLauncher extends AndroidApplication {
 		if (islocation) {
 
 			try {
-				locationManager = (android.location.LocationManager) getSystemService(Context.LOCATION_SERVICE);
+				locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 				// The listener ignores every update; the position is read once, below, from the
 				// last known network fix. onDestroy removes it.
 				locationManager.requestLocationUpdates(
