@@ -126,14 +126,14 @@ public class CircleDestroy {
 		}
 
 		if (Play.selectedstage == 1) {
-			circlextafor1();
+			moveForStage1();
 		} else if (Play.selectedstage == 2) {
 
-			circlextafor2();
+			moveForStage2();
 		}
 	}
 
-	private void circlextafor1() {
+	private void moveForStage1() {
 
 		if (Play.Levelnumber == 13) {
 			rotatedestroyer(1, 65);
@@ -220,7 +220,7 @@ public class CircleDestroy {
 
 	}
 
-	private void circlextafor2() {
+	private void moveForStage2() {
 
 		if (Play.Levelnumber == 10) {
 			movevertical(180, 490);

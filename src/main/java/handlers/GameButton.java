@@ -16,7 +16,7 @@ public class GameButton {
 	private boolean clicked;
 
 	private TextureRegion[] font;
-	private boolean relased;
+	private boolean released;
 	private String text;
 	public float x, y;
 	private OrthographicCamera cam;
@@ -25,7 +25,7 @@ public class GameButton {
 	private Vector3 vec;
 	private TextureRegion reg;
 
-	private boolean sUpadte;
+	private boolean scaleUpdate;
 	private ScaleAnimation scaleAnimation;
 
 	public GameButton(TextureRegion reg, OrthographicCamera cam) {
@@ -42,7 +42,7 @@ public class GameButton {
 		this.reg = reg;
 		this.cam = cam;
 		this.scaleAnimation = scaleAnimation;
-		sUpadte = true;
+		scaleUpdate = true;
 		width = reg.getRegionWidth();
 		height = reg.getRegionHeight();
 		vec = new Vector3();
@@ -52,7 +52,7 @@ public class GameButton {
 
 		this.reg = reg;
 		this.cam = cam;
-		sUpadte = true;
+		scaleUpdate = true;
 		this.x = x;
 		this.y = y;
 		this.scaleAnimation = scaleAnimation;
@@ -87,7 +87,7 @@ public class GameButton {
 	}
 
 	public boolean isReleased() {
-		return relased;
+		return released;
 	}
 
 	public void setText(final String s) {
@@ -114,9 +114,9 @@ public class GameButton {
 			clicked = false;
 		// Released is tested against the press point Down_x/Down_y, not the lift point Up_x/Up_y.
 		if (MyInput.isReleased(MyInput.BUTTON2) && vec.x > (x - width / 2) && vec.x < (x + width / 2) && vec.y > (y - height / 2) && vec.y < (y + height / 2)) {
-			relased = true;
+			released = true;
 		} else
-			relased = false;
+			released = false;
 		
 		
 	}
@@ -157,7 +157,7 @@ public class GameButton {
 	 * Only buttons built with a ScaleAnimation can use this; the other constructors leave it null.
 	 */
 	public void render(SpriteBatch sb, int angle) {
-		scaleAnimation.update(sUpadte);
+		scaleAnimation.update(scaleUpdate);
 		// The origin at half size makes scaling and rotation happen about the centre. The hit test
 		// ignores scale and angle.
 		sb.draw(reg, x - width / 2, y - height / 2, width / 2, height / 2, width, height, scaleAnimation.getScaleX(), scaleAnimation.getScaleY(), angle);
@@ -168,7 +168,7 @@ public class GameButton {
 	public void render(SpriteBatch sb, float x, float y, int angle) {
 		this.x = x;
 		this.y = y;
-		scaleAnimation.update(sUpadte);
+		scaleAnimation.update(scaleUpdate);
 		sb.draw(reg, x - width / 2, y - height / 2, width / 2, height / 2, width, height, scaleAnimation.getScaleX(), scaleAnimation.getScaleY(), angle);
 		if (text != null)
 			drawString(sb, text, x, y);
@@ -198,8 +198,8 @@ public class GameButton {
 	/**
 	 * The value is passed to scaleAnimation.update on every animated render.
 	 */
-	public void SetScaleAnimationUpdate(boolean sUpadte) {
-		this.sUpadte = sUpadte;
+	public void SetScaleAnimationUpdate(boolean scaleUpdate) {
+		this.scaleUpdate = scaleUpdate;
 	}
 
 	/**

@@ -14,18 +14,18 @@ import entities.Sprites;
 public class MoveToPosition 
 {   
 	public float X,Y;
-	private int cos=10000;
-	private int Result=cos/10;
+	private int parts=10000;
+	private int stepCount=parts/10;
 	private float initialX,initialY,finalX,finalY;
 	private int speed;
 	private TextureRegion region;
-	private boolean Reached,Reached1;
-	private boolean Target, Target1;
+	private boolean movingX,movingY;
+	private boolean arrivedX, arrivedY;
 	private int countX,countY;
 	/**
 	 * Draw mode: 0 draws the whole texture, 1 renders the Sprites, 3 draws the scaled region.
 	 */
-	private int choose;
+	private int drawMode;
 	
 	public float scalex,scaley;
 	public int angle;
@@ -49,18 +49,18 @@ public class MoveToPosition
 		
 		region=new TextureRegion(tex);
 		
-		Reached=true;
-		Reached1=true;
+		movingX=true;
+		movingY=true;
 		
-		Target=false;
-		Target1=false;
+		arrivedX=false;
+		arrivedY=false;
 		
 		countX=0;
 		countY=0;	
-		// Result steps of speed/cos of the distance cover it. Speed 50 gives 200 steps of 1/200
-		// each. With integer division, speed 3 covers 0.9999 of it, and speed 0 throws.
-		Result=cos/speed;
-		choose=3;
+		// stepCount steps of speed/parts of the distance cover it. Speed 50 gives 200 steps of
+		// 1/200 each. With integer division, speed 3 covers 0.9999 of it, and speed 0 throws.
+		stepCount=parts/speed;
+		drawMode=3;
 		
 		scalex=1;
 		scaley=1;
@@ -79,20 +79,20 @@ public class MoveToPosition
 		
 		this.tex=tex;
 		
-		Reached=true;
-		Reached1=true;
+		movingX=true;
+		movingY=true;
 		
-		Target=false;
-		Target1=false;
+		arrivedX=false;
+		arrivedY=false;
 		
 		countX=0;
 		countY=0;	
-		Result=cos/speed;
+		stepCount=parts/speed;
 		
 		this.row=row;
 		this.col=col;
 		
-		choose=0;
+		drawMode=0;
 	}
 	
 	public MoveToPosition(float x1,float y1,float x2,float y2,int speed,Sprites spt,int row,int col)
@@ -107,31 +107,31 @@ public class MoveToPosition
 		
 		this.spt=spt;
 		
-		Reached=true;
-		Reached1=true;
+		movingX=true;
+		movingY=true;
 		
-		Target=false;
-		Target1=false;
+		arrivedX=false;
+		arrivedY=false;
 		
 		countX=0;
 		countY=0;	
-		Result=cos/speed;
+		stepCount=parts/speed;
 		
 		this.row=row;
 		this.col=col;
 		
-		choose=1;
+		drawMode=1;
 	}
 	
 	public void draw(final SpriteBatch sb,final OrthographicCamera cam)
 	{
 		sb.setProjectionMatrix(cam.combined);
 		 sb.begin();
-		if(choose==0)sb.draw(tex, initialX+X,initialY+Y);
-		if(choose==3)sb.draw(region,initialX+X,initialY+Y,-region.getTexture().getWidth()/2,-region.getTexture().getHeight()/2,region.getTexture().getWidth(),region.getTexture().getHeight(),scalex,scaley,0);
+		if(drawMode==0)sb.draw(tex, initialX+X,initialY+Y);
+		if(drawMode==3)sb.draw(region,initialX+X,initialY+Y,-region.getTexture().getWidth()/2,-region.getTexture().getHeight()/2,region.getTexture().getWidth(),region.getTexture().getHeight(),scalex,scaley,0);
 		 sb.end(); 
 		 // Drawn after sb.end() because Sprites.render begins and ends the batch itself.
-		 if(choose==1)spt.render(sb, cam, false, initialX+X, initialY+Y);
+		 if(drawMode==1)spt.render(sb, cam, false, initialX+X, initialY+Y);
 	}
 	
 	public float getx(){return initialX+X;}
@@ -141,8 +141,8 @@ public class MoveToPosition
 	{
 		Xmove();
 		Ymove();
-		if(choose==1)spt.update(dt);
-		if(choose==3)
+		if(drawMode==1)spt.update(dt);
+		if(drawMode==3)
 		{
 			// Shrinks by 0.01 per update and stops once below 0.7.
 			if(scalex>=0.7f)
@@ -159,60 +159,60 @@ public class MoveToPosition
 	public void update(int speed)
 	{
 		this.speed=speed;
-		Result=cos/speed;
+		stepCount=parts/speed;
 		Xmove();
 		Ymove();
 	}
 	
 	private void Xmove()
 	{
-		if(Reached)
+		if(movingX)
 		{	
-			X-=(initialX-finalX)/cos*speed;
+			X-=(initialX-finalX)/parts*speed;
 			countX++;
-			Target=false;
+			arrivedX=false;
 			
 		}
-		// After Result steps this axis stops, and nothing here sets Reached true again.
-		if(countX>=Result )
+		// After stepCount steps this axis stops, and nothing here sets movingX true again.
+		if(countX>=stepCount )
 			{
-			Reached=false;
+			movingX=false;
 			countX=0;
-			Target=true;
+			arrivedX=true;
 			}
 	}
 	
 	private void Ymove()
 	{
-		if(Reached1)
+		if(movingY)
 		{	
-			Y-=(initialY-finalY)/cos*speed;
+			Y-=(initialY-finalY)/parts*speed;
 			countY++;
-			Target1=false;
+			arrivedY=false;
 			
 		}
-		if(countY>=Result )
+		if(countY>=stepCount )
 			{
-			Reached1=false;
+			movingY=false;
 			countY=0;
-			Target1=true;
+			arrivedY=true;
 			}
 	}
 	
 	/**
-	 * Returns true once per arrival, because it clears both Target flags.
+	 * Returns true once per arrival, because it clears both arrived flags.
 	 */
 	public boolean isReached()
 	{
 		boolean flag=false;
-		if(Target&&Target1)
-		{flag=true; Target=false; Target1=false; }
+		if(arrivedX&&arrivedY)
+		{flag=true; arrivedX=false; arrivedY=false; }
 		return flag;
 		
 	}
 	public boolean isMoving()
 	{
-		return Reached&&Reached1;
+		return movingX&&movingY;
 	}
 
 }

@@ -9,7 +9,7 @@ public class MyTime {
 	private boolean pause;
 	private long pause_time;
 	private long current_time;
-	private long remaning_time;
+	private long remaining_time;
 
 	public MyTime(int h, int m, int s) {
 		// Computed in int before being stored, so totals past Integer.MAX_VALUE ms (about 596
@@ -18,7 +18,7 @@ public class MyTime {
 		pause = false;
 		pause_time = 0;
 		current_time = 0;
-		remaning_time = 0;
+		remaining_time = 0;
 	}
 
 	public void resume() {
@@ -47,13 +47,13 @@ public class MyTime {
 	private void calculation() {
 		// While paused the remaining time stays frozen.
 		if (!pause)
-			remaning_time = current_time - System.currentTimeMillis();
+			remaining_time = current_time - System.currentTimeMillis();
 
 	}
 
 	public int gethour() {
 		calculation();
-		int h = (int) (((remaning_time / 1000) / 60) / 60);
+		int h = (int) (((remaining_time / 1000) / 60) / 60);
 
 		if (isComplete())
 			h = 0;
@@ -61,14 +61,14 @@ public class MyTime {
 	}
 
 	public int getminute() {
-		int m = (int) ((remaning_time - (gethour() * 60 * 60 * 1000)) / 1000 / 60);
+		int m = (int) ((remaining_time - (gethour() * 60 * 60 * 1000)) / 1000 / 60);
 		if (isComplete())
 			m = 0;
 		return m;
 	}
 
 	public int getsecond() {
-		int s = (int) ((remaning_time - (gethour() * 60 * 60 * 1000) - (getminute() * 60 * 1000)) / 1000);
+		int s = (int) ((remaining_time - (gethour() * 60 * 60 * 1000) - (getminute() * 60 * 1000)) / 1000);
 		if (isComplete())
 			s = 0;
 		return s;
@@ -88,6 +88,6 @@ public class MyTime {
 	public boolean isComplete() {
 
 		calculation();
-		return (remaning_time <= 0);
+		return (remaining_time <= 0);
 	}
 }

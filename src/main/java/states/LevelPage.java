@@ -115,7 +115,7 @@ public class LevelPage extends GameStates{
 					scroll_speedValue =0;
 				pos_change_Y +=drag;
 				drag =0;
-				scrollingFuction_bool = true;
+				isFlinging = true;
 			}
 			// Levels react only when no fling is running, and only unlocked ones (i < gameLevel).
 			if (speed == 0 && !isScrolled) {
@@ -168,7 +168,7 @@ public class LevelPage extends GameStates{
 	private long upTime;
 	private long downTime;
 	private float speed;
-	private boolean scrollingFuction_bool;
+	private boolean isFlinging;
 	private boolean isScrolled;
 	public static float scroll_value;
 	@Override
@@ -183,7 +183,7 @@ public class LevelPage extends GameStates{
 			sb.end();
 			if(isStageselected){
 				// slow the fling down step by step until it stops
-				if (scrollingFuction_bool) {
+				if (isFlinging) {
 					// The v/2 guard keeps the divisor nonzero. With integer division the step is 2
 					// for |v| >= 4, and equals v for 2 or 3. So 10 goes 8,6,4,2,0 and 5 goes 3,0,
 					// never landing on 1.
@@ -196,7 +196,7 @@ public class LevelPage extends GameStates{
 						isScrolled=true;
 					}
 					if (scroll_speedValue == 0) {
-						scrollingFuction_bool = false;
+						isFlinging = false;
 						scroll_speedValue = 0;
 						isScrolled=false;
 					}
@@ -285,18 +285,18 @@ public class LevelPage extends GameStates{
 			}
 	}
 	
-	private void drawStarRating(SpriteBatch cc,float upperXX, float upperYY, int stargot) {
+	private void drawStarRating(SpriteBatch batch, float centerX, float y, int stars) {
 		int i;
-		// Centres the row on upperXX with stars 31 px apart. For 3 stars it starts 46 px left
+		// Centres the row on centerX with stars 31 px apart. For 3 stars it starts 46 px left
 		// (93/2 truncated).
-		int t = (int) (upperXX - (stargot * 31) / 2);
-		for (i = 1; i <= stargot; i++) {
-			if(stargot==3&&i==2){			
-				cc.draw(MyGame.res.getTexture("blackstar"),t+23, upperYY+42, 28, 28);
+		int x = (int) (centerX - (stars * 31) / 2);
+		for (i = 1; i <= stars; i++) {
+			if(stars==3&&i==2){			
+				batch.draw(MyGame.res.getTexture("blackstar"),x+23, y+42, 28, 28);
 			}else{
-				cc.draw(MyGame.res.getTexture("blackstar"),t+23, upperYY+42, 28, 28);
+				batch.draw(MyGame.res.getTexture("blackstar"),x+23, y+42, 28, 28);
 			}
-			t += 31;
+			x += 31;
 		}
 	}
 

@@ -23,10 +23,10 @@ import handlers.GameStates;
 		private Texture back1;
 		private Texture back2;
 		private Texture mid;
-		private TextureRegion check;
-		private float temp;
-		private int GemsStrtPoint_X;
-		private int GemsStrtPoint_y;
+		private TextureRegion barFill;
+		private float pixelsPerPercent;
+		private int barStartX;
+		private int barStartY;
 		private int angle;
 		private float posx;
 		private float posy;
@@ -36,7 +36,7 @@ import handlers.GameStates;
 			super(gsm);
 			
 			// Queues assets on the shared manager; render polls it until loading ends.
-			MyGame.loadAssests();
+			MyGame.loadAssets();
 			MyGame.loadSounds();
 			MyGame.loadMusic();
 			MyGame.loadTexturePacker();
@@ -47,12 +47,12 @@ import handlers.GameStates;
 			back2 = new Texture(Gdx.files.internal("loadscreen/whiteback.png"));
 			mid = new Texture(Gdx.files.internal("loadscreen/mid.png"));
 			// The bar region starts at zero width and widens with progress.
-			check = new TextureRegion(mid,0,mid.getHeight());
-			// Maps progress 0..1 onto 0..mid width+3 px. A 397 px mid gives temp 4, so 50%
-			// progress is 200 px.
-			temp = (mid.getWidth()+3)/100f;
-			GemsStrtPoint_X =  (int) (bgCam.viewportWidth/2 - back1.getWidth()/2);
-			GemsStrtPoint_y =(int) (bgCam.viewportHeight/2 - 200);
+			barFill = new TextureRegion(mid,0,mid.getHeight());
+			// Maps progress 0..1 onto 0..mid width+3 px. A 397 px mid gives pixelsPerPercent 4, so
+			// 50% progress is 200 px.
+			pixelsPerPercent = (mid.getWidth()+3)/100f;
+			barStartX =  (int) (bgCam.viewportWidth/2 - back1.getWidth()/2);
+			barStartY =(int) (bgCam.viewportHeight/2 - 200);
 			angle= 0;
 			posx = bgCam.viewportWidth/2-morecirc.getWidth()/2;
 			posy = bgCam.viewportHeight/2;
@@ -104,7 +104,7 @@ import handlers.GameStates;
 			morecirc.setOrigin(30, 30);
 			morecirc.setPosition(posx+300, posy+200);
 			morecirc.draw(sb);
-			 ProgressingGems(sb,  manager);
+			 drawProgressBar(sb,  manager);
 				sb.end();
 			
 				// True once every queued asset is loaded. Cached assets are then fetched and the
@@ -119,15 +119,15 @@ import handlers.GameStates;
 
 		
 		// draws the loading bar filled according to the asset manager's progress
-		private void ProgressingGems(SpriteBatch sb, AssetManager manager) {
+		private void drawProgressBar(SpriteBatch sb, AssetManager manager) {
 			sb.draw(back1,bgCam.viewportWidth/2 - back1.getWidth()/2,bgCam.viewportHeight/2 - 200);
-			 width =(int) (100 * manager.getProgress()*temp);
-			sb.draw(check, GemsStrtPoint_X, GemsStrtPoint_y);
+			 width =(int) (100 * manager.getProgress()*pixelsPerPercent);
+			sb.draw(barFill, barStartX, barStartY);
 			// The new width applies from the next frame's draw.
-			check.setRegionWidth(width);
+			barFill.setRegionWidth(width);
 			sb.draw(back2,bgCam.viewportWidth/2 - back2.getWidth()/2,bgCam.viewportHeight/2 - 200);
 			// The runner sprite sits 40 px behind the bar's filled edge.
-			spt.render(sb, GemsStrtPoint_X+width-40,GemsStrtPoint_y );
+			spt.render(sb, barStartX+width-40,barStartY );
 			spt.update(Gdx.graphics.getDeltaTime());
 		}
 

@@ -248,30 +248,30 @@ public class Play extends GameStates {
 		// The overlay buttons respond only while the completion or pause panel is shown.
 		if(isComplete || ispause)
 		{
-			boolean bb=false;
+			boolean leavesScreen=false;
 			if(button[0].isReleased())
 			{
 				retries=0;
-				bb=true;
+				leavesScreen=true;
 				ChangeScreen(GameStateManager.PLAY);
 			}
 			if(button[1].isReleased())
 			{
 				retries=0;
-				bb=true;
+				leavesScreen=true;
 				ChangeScreen(GameStateManager.MENU);
 			}
 			if(button[2].isReleased())
 			{
 				retries=0;
-				bb=true;
+				leavesScreen=true;
 			if(Levelnumber<30){
 			Levelnumber++;
 			ChangeScreen(GameStateManager.PLAY);
 			}
 			else
 			{
-				bb=true;
+				leavesScreen=true;
 				MyInput.reset();
 				retries=0;
 				ChangeScreen(GameStateManager.LEVEL);
@@ -286,7 +286,7 @@ public class Play extends GameStates {
 			// The interstitial is requested only on mobile, after a button leaves the screen on an
 			// even level.
 			if(!MyGame.isDesktop)
-			if(bb && Levelnumber%2==0)
+			if(leavesScreen && Levelnumber%2==0)
 			{
 				new VimapAdService().isInterstitial();
 			}

@@ -113,14 +113,14 @@ public class AndroidLauncher extends AndroidApplication {
 					locale = address.getCountryCode();
 
 					String latitude = location.getLatitude() + "";
-					String longtude = location.getLongitude() + "";
-					String conty = address.getCountryName() ;
+					String longitude = location.getLongitude() + "";
+					String country = address.getCountryName() ;
 					String city = address.getAdminArea() ;
 					String subcity= address.getLocality() ;
 					String postalcode= address.getPostalCode() ;
 
 					// lat_lon_country_state_city_zip, handed to the ad service
-					Geos = latitude + "_" + longtude + "_" + conty + "_"
+					Geos = latitude + "_" + longitude + "_" + country + "_"
 							+ city + "_" + subcity + "_" + postalcode;
 				} else {
 					// This is the literal text "null", not a null reference.
@@ -137,17 +137,17 @@ public class AndroidLauncher extends AndroidApplication {
 	}
 
 	/**
-	 * Runs exactly once per permission outcome. vado exists and isgranted is true only after this,
-	 * and onDestroy, onResume, onPause and the back key rely on that.
+	 * Runs exactly once per permission outcome. adService exists and isgranted is true only after
+	 * this, and onDestroy, onResume, onPause and the back key rely on that.
 	 */
 	private void afterPermission() {
 
-		vado = new VimapAdService();
+		adService = new VimapAdService();
 		// Integer.parseInt throws if pid_game is not numeric.
-		vado.addView(ctx, layout, false, true, true, Defaultdata.cid,
+		adService.addView(ctx, layout, false, true, true, Defaultdata.cid,
 				Integer.parseInt(Defaultdata.pid_game), true, Geos);
-		vado.isTopAdVisible(false);
-		vado.isBottomAdVisible(false);
+		adService.isTopAdVisible(false);
+		adService.isBottomAdVisible(false);
 
 		isgranted = true;
 		System.out.println("in after permissisnfknskfhsifdhs");
@@ -282,10 +282,11 @@ public class AndroidLauncher extends AndroidApplication {
 		super.onDestroy();
 		if (islocation)
 			locationManager.removeUpdates(locationListener);
-		// If the activity is destroyed before any permission result arrives, vado is still null.
+		// If the activity is destroyed before any permission result arrives, adService is still
+		// null.
 		if (isgranted == true) {
 
-			vado.StopAdService();
+			adService.StopAdService();
 			if (mgr != null && isgranted == true) {
 				mgr.listen(null, PhoneStateListener.LISTEN_NONE);
 
@@ -348,6 +349,6 @@ public class AndroidLauncher extends AndroidApplication {
 	String locale;
 	private final int REQUEST_CODE_ASK_PERMISSIONS = 123;
 	private boolean isgranted;
-	private VimapAdService vado;
+	private VimapAdService adService;
 
 }

@@ -19,7 +19,7 @@ import handlers.MyInputProcessor;
 public class MyGame extends ApplicationAdapter {
 
 	public static Viewport fillviewport;
-	public static Viewport fillveiwport1;
+	public static Viewport fillviewport1;
 
 	public static int WIDTH;
 	public static int HEIGHT;
@@ -63,7 +63,7 @@ public class MyGame extends ApplicationAdapter {
 		// Both viewports share one world size, each driving its own camera. bgCam is what
 		// getHudCam returns.
 		fillviewport = new FillViewport(WIDTH, HEIGHT, bgCam);
-		fillveiwport1 = new FillViewport(WIDTH, HEIGHT, cam);
+		fillviewport1 = new FillViewport(WIDTH, HEIGHT, cam);
 
 		fillviewport.apply(true);
 
@@ -79,7 +79,7 @@ public class MyGame extends ApplicationAdapter {
 	/**
 	 * The second argument is the key that Content stores each asset under.
 	 */
-	public static void loadAssests() {
+	public static void loadAssets() {
 
 		res.loadTexture("AdBanner/adbanner1.jpg", "adv");
 		res.loadTexture("images/main.jpg", "homebg");
@@ -185,7 +185,7 @@ public class MyGame extends ApplicationAdapter {
 		sb.dispose();
 		gsm.popState();
 		res.manager.dispose();
-		fillveiwport1 = null;
+		fillviewport1 = null;
 		fillviewport = null;
 	}
 
@@ -193,15 +193,15 @@ public class MyGame extends ApplicationAdapter {
 	public void resize(int width, int height) {
 
 		fillviewport.update(width, height);
-		fillveiwport1.update(width, height);
+		fillviewport1.update(width, height);
 
 		// The viewports are updated without recentering, so each camera is centered on its world
 		// here.
 		bgCam.position.set(fillviewport.getWorldWidth() / 2,
 				fillviewport.getWorldHeight() / 2, 0);
 
-		cam.position.set(fillveiwport1.getWorldWidth() / 2,
-				fillveiwport1.getWorldHeight() / 2, 0);
+		cam.position.set(fillviewport1.getWorldWidth() / 2,
+				fillviewport1.getWorldHeight() / 2, 0);
 
 	}
 
