@@ -9,8 +9,6 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
  */
 public class SpriteAccessor implements TweenAccessor<Sprite> {
 
-	public static final int ALPHA = 0;
-
 	@Override
 	public int getValues(Sprite target, int tweenType, float[] returnValues) {
 		returnValues[0] = target.getColor().a;
